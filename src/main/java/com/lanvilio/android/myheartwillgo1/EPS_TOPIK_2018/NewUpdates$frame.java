@@ -26,10 +26,8 @@ public class NewUpdates$frame extends ModuleBody {
     * check for callers that skip matching.
     */
    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
-      int selector = moduleMethod.selector;
-
       Symbol sym;
-      switch(selector) {
+      switch(moduleMethod.selector) {
       case 1:
          this.$main.androidLogForm(arg1);
          return Values.empty;
@@ -154,10 +152,8 @@ public class NewUpdates$frame extends ModuleBody {
     * the same lookup share a number.
     */
    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
-      int selector = moduleMethod.selector;
-
       Symbol sym;
-      switch(selector) {
+      switch(moduleMethod.selector) {
       case 2:
          try {
             sym = (Symbol)arg1;
@@ -268,11 +264,9 @@ public class NewUpdates$frame extends ModuleBody {
     * fails is the one reported, with its position.
     */
    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-      int selector = moduleMethod.selector;
-
       Component component;
       String componentName;
-      switch(selector) {
+      switch(moduleMethod.selector) {
       case 8:
          this.$main.addToComponents(arg1, arg2, arg3, arg4);
          return Values.empty;

@@ -26,10 +26,8 @@ public class Screen1$frame extends ModuleBody {
     * is absent here, unlike in NewUpdates$frame.
     */
    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
-      int selector = moduleMethod.selector;
-
       Symbol sym;
-      switch(selector) {
+      switch(moduleMethod.selector) {
       case 1:
          this.$main.androidLogForm(arg1);
          return Values.empty;
@@ -140,10 +138,8 @@ public class Screen1$frame extends ModuleBody {
     * without the second argument.
     */
    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
-      int selector = moduleMethod.selector;
-
       Symbol sym;
-      switch(selector) {
+      switch(moduleMethod.selector) {
       case 2:
          try {
             sym = (Symbol)arg1;
@@ -254,11 +250,9 @@ public class Screen1$frame extends ModuleBody {
     * decides which position the WrongType reports.
     */
    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-      int selector = moduleMethod.selector;
-
       Component component;
       String componentName;
-      switch(selector) {
+      switch(moduleMethod.selector) {
       case 8:
          this.$main.addToComponents(arg1, arg2, arg3, arg4);
          return Values.empty;
